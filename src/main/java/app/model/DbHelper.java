@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * The type of AppConstants.dbHelper. No job calls a member of it yet.
+ */
+public class DbHelper {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the dialoglib confirmation-dialog library, which no registry serves: see DialogBuilder.
+package dialoglib.confirm;
+
+import android.app.Dialog;
+import android.view.View;
+
+public interface ContinueListener {
+    void onClick(View view, Dialog dialog);
+}
