@@ -67,7 +67,7 @@ public class ApiClient {
                 body.append('&');
             }
             body.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
-                    .append(URLEncoder.encode(param.getValue() == null ? "" : param.getValue(), "UTF-8"));
+                    .append(URLEncoder.encode(param.getValue(), "UTF-8"));
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(AppConstants.timeoutMs);
