@@ -2,6 +2,7 @@ package com.garvira.plan;
 
 import android.content.Context;
 
+import app.constants.AppConstants;
 import app.network.client.ApiClient;
 
 import com.garvira.listener.PlanResponseListener;
@@ -35,7 +36,7 @@ public class PlanApi {
             public void onResponse(JSONObject json) {
                 String message = json.optString("message");
                 JSONArray data = json.optJSONArray("plans");
-                if (!"SUCCESS".equals(json.optString("status")) || data == null) {
+                if (!AppConstants.STATUS_SUCCESS.equals(json.optString("status")) || data == null) {
                     listener.onPlanResponse("ERROR", message);
                     return;
                 }
