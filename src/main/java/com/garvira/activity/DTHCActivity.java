@@ -97,47 +97,47 @@ public class DTHCActivity extends AppCompatActivity implements View.OnClickListe
             FirebaseCrashlytics.getInstance().log(TAG);
             FirebaseCrashlytics.getInstance().recordException(e);
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(AppConstants.dthConnectionLabel);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        marqueeView = (TextView) findViewById(R.id.marqueetext);
+        marqueeView = findViewById(R.id.marqueetext);
         marqueeView.setSingleLine(true);
         marqueeView.setText(Html.fromHtml(session.getMarquee()));
         marqueeView.setSelected(true);
-        balanceView = (TextView) findViewById(R.id.balance);
+        balanceView = findViewById(R.id.balance);
         // The balance is printed through Double, so a stored 250 shows as "250.0" after the rupee
         // prefix.
         balanceView.setText(AppConstants.rupeePrefix + Double.valueOf(session.getBalance()).toString());
-        iconView = (ImageView) findViewById(R.id.icon);
+        iconView = findViewById(R.id.icon);
         ImageLoader.loadImage(iconView, iconUrl, null);
-        operatorView = (TextView) findViewById(R.id.input_op);
+        operatorView = findViewById(R.id.input_op);
         operatorView.setText(operatorName);
 
-        dropFieldBox  = (LinearLayout) findViewById(R.id.show_drop_field_box);
-        dropFieldSpinner = (Spinner)findViewById(R.id.drop_field_box);
-        dropFieldDescBox = (LinearLayout) findViewById(R.id.show_drop_field_desc);
-        boxNameView = (TextView) findViewById(R.id.box_name);
-        boxDescView = (TextView) findViewById(R.id.box_desc);
-        packDescView = (TextView) findViewById(R.id.pack_desc);
+        dropFieldBox  = findViewById(R.id.show_drop_field_box);
+        dropFieldSpinner = findViewById(R.id.drop_field_box);
+        dropFieldDescBox = findViewById(R.id.show_drop_field_desc);
+        boxNameView = findViewById(R.id.box_name);
+        boxDescView = findViewById(R.id.box_desc);
+        packDescView = findViewById(R.id.pack_desc);
 
-        nameBox = (LinearLayout) findViewById(R.id.show_text_field_name);
-        nameLayout = (TextInputLayout) findViewById(R.id.input_layout_field_name);
-        nameInput = (EditText) findViewById(R.id.text_field_name);
-        mobileBox = (LinearLayout) findViewById(R.id.show_text_field_mobile);
-        mobileLayout = (TextInputLayout) findViewById(R.id.input_layout_field_mobile);
-        mobileInput = (EditText) findViewById(R.id.text_field_mobile);
-        pinBox  = (LinearLayout) findViewById(R.id.show_text_field_pin);
-        pinLayout  = (TextInputLayout) findViewById(R.id.input_layout_field_pin);
-        pinInput = (EditText) findViewById(R.id.text_field_pin);
-        addressBox = (LinearLayout) findViewById(R.id.show_text_field_add);
-        addressLayout = (TextInputLayout) findViewById(R.id.input_layout_field_add);
-        addressInput = (EditText) findViewById(R.id.text_field_add);
-        amountBox = (LinearLayout) findViewById(R.id.dth_amt);
-        amountLayout = (TextInputLayout) findViewById(R.id.input_layout_amount);
-        amountInput = (EditText) findViewById(R.id.input_amount);
+        nameBox = findViewById(R.id.show_text_field_name);
+        nameLayout = findViewById(R.id.input_layout_field_name);
+        nameInput = findViewById(R.id.text_field_name);
+        mobileBox = findViewById(R.id.show_text_field_mobile);
+        mobileLayout = findViewById(R.id.input_layout_field_mobile);
+        mobileInput = findViewById(R.id.text_field_mobile);
+        pinBox  = findViewById(R.id.show_text_field_pin);
+        pinLayout  = findViewById(R.id.input_layout_field_pin);
+        pinInput = findViewById(R.id.text_field_pin);
+        addressBox = findViewById(R.id.show_text_field_add);
+        addressLayout = findViewById(R.id.input_layout_field_add);
+        addressInput = findViewById(R.id.text_field_add);
+        amountBox = findViewById(R.id.dth_amt);
+        amountLayout = findViewById(R.id.input_layout_amount);
+        amountInput = findViewById(R.id.input_amount);
 
-        proceedBox = (LinearLayout) findViewById(R.id.proceed);
+        proceedBox = findViewById(R.id.proceed);
 
         // Every section starts hidden and empty. The set-top box list appears only after plans
         // arrive, and the remaining fields only after a box is picked.
