@@ -87,7 +87,7 @@ public class DTHCActivity extends AppCompatActivity implements View.OnClickListe
             // values.
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
-                String str =(String) bundle.get(AppConstants.typeParamKey2);
+                String operatorType =(String) bundle.get(AppConstants.typeParamKey2);
                 operatorCode =(String) bundle.get(AppConstants.opCodeKey);
                 iconUrl = (String) bundle.get(AppConstants.opIconKey);
                 operatorName = (String) bundle.get(AppConstants.opNameKey);
@@ -165,7 +165,7 @@ public class DTHCActivity extends AppCompatActivity implements View.OnClickListe
 
         dropFieldSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try {
                     selectedSetTopBox = dropFieldSpinner.getSelectedItem().toString();
                     // The spinner also reports its placeholder item, so selecting the placeholder
@@ -203,7 +203,7 @@ public class DTHCActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });
@@ -316,16 +316,16 @@ public class DTHCActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onRechargeResponse(String type, String message, TransactionResponse rechargeReponse) {
+    public void onRechargeResponse(String type, String message, TransactionResponse rechargeResponse) {
         try {
             hideProgress();
-            if (type.equals("RECHARGE") && rechargeReponse != null) {
-                if (rechargeReponse.getStatus().equals("SUCCESS")) {
-                    session.saveBalance(rechargeReponse.getBalance());
+            if (type.equals("RECHARGE") && rechargeResponse != null) {
+                if (rechargeResponse.getStatus().equals("SUCCESS")) {
+                    session.saveBalance(rechargeResponse.getBalance());
                     balanceView.setText(AppConstants.rupeePrefix + Double.valueOf(session.getBalance()).toString());
                     SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
-                    dialog.setTitleText(rechargeReponse.getStatus());
-                    dialog.setContentText(rechargeReponse.getMessage());
+                    dialog.setTitleText(rechargeResponse.getStatus());
+                    dialog.setContentText(rechargeResponse.getMessage());
                     dialog.show();
                     // SUCCESS and PENDING both reset the whole form and clear operatorCode. Plans
                     // are requested only in onCreate, so another connection from this screen needs
@@ -348,12 +348,12 @@ public class DTHCActivity extends AppCompatActivity implements View.OnClickListe
                     addressBox.setVisibility(View.GONE);
                     amountBox.setVisibility(View.GONE);
                     proceedBox.setVisibility(View.GONE);
-                }else if (rechargeReponse.getStatus().equals("PENDING")) {
-                    session.saveBalance(rechargeReponse.getBalance());
+                }else if (rechargeResponse.getStatus().equals("PENDING")) {
+                    session.saveBalance(rechargeResponse.getBalance());
                     balanceView.setText(AppConstants.rupeePrefix + Double.valueOf(session.getBalance()).toString());
                     SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
-                    dialog.setTitleText(rechargeReponse.getStatus());
-                    dialog.setContentText(rechargeReponse.getMessage());
+                    dialog.setTitleText(rechargeResponse.getStatus());
+                    dialog.setContentText(rechargeResponse.getMessage());
                     dialog.show();
                     operatorCode ="";
                     selectedSetTopBox ="";
@@ -373,17 +373,17 @@ public class DTHCActivity extends AppCompatActivity implements View.OnClickListe
                     addressBox.setVisibility(View.GONE);
                     amountBox.setVisibility(View.GONE);
                     proceedBox.setVisibility(View.GONE);
-                } else if(rechargeReponse.getStatus().equals("FAILED")) {
-                    session.saveBalance(rechargeReponse.getBalance());
+                } else if(rechargeResponse.getStatus().equals("FAILED")) {
+                    session.saveBalance(rechargeResponse.getBalance());
                     balanceView.setText(AppConstants.rupeePrefix + Double.valueOf(session.getBalance()).toString());
                     SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
-                    dialog.setTitleText(rechargeReponse.getStatus());
-                    dialog.setContentText(rechargeReponse.getMessage());
+                    dialog.setTitleText(rechargeResponse.getStatus());
+                    dialog.setContentText(rechargeResponse.getMessage());
                     dialog.show();
                 }else{
                     SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
-                    dialog.setTitleText(rechargeReponse.getStatus());
-                    dialog.setContentText(rechargeReponse.getMessage());
+                    dialog.setTitleText(rechargeResponse.getStatus());
+                    dialog.setContentText(rechargeResponse.getMessage());
                     dialog.show();
                 }
             }else if (type.equals("ERROR")) {
@@ -621,18 +621,18 @@ public class DTHCActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public final String encodeValue(String value) {
-        String encoded_value = "";
+        String encodedValue = "";
         try {
             // Null or empty input returns "" without calling the encoder. An encoding failure is
             // logged and also yields "".
             if(value !=null && value.length()>0 ){
-                encoded_value = URLEncoder.encode(value, "UTF-8");
+                encodedValue = URLEncoder.encode(value, "UTF-8");
             }
         } catch (Exception ex) {
             ex.printStackTrace();
             FirebaseCrashlytics.getInstance().log(TAG);
             FirebaseCrashlytics.getInstance().recordException(ex);
         }
-        return encoded_value;
+        return encodedValue;
     }
 }
