@@ -7,6 +7,9 @@ package topupstub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -91,13 +94,12 @@ public class TopUpServer {
         if (plans == null) {
             return error("No DTH packages for operator " + params.get("op"));
         }
-        StringBuilder json = new StringBuilder();
+        JSONArray json = new JSONArray();
         for (String[] plan : plans) {
-            json.append(json.length() == 0 ? "" : ",").append("{\"plancode\":").append(quote(plan[1]))
-                    .append(",\"name\":").append(quote(plan[2])).append(",\"boxname\":").append(quote(plan[3]))
-                    .append(",\"packdesc\":").append(quote(plan[4])).append(",\"amount\":").append(quote(plan[5])).append('}');
+            json.put(new JSONObject(Map.of("plancode", plan[1], "name", plan[2], "boxname", plan[3],
+                    "packdesc", plan[4], "amount", plan[5])));
         }
-        return "{\"status\":\"SUCCESS\",\"message\":" + quote(plans.size() + " packages") + ",\"plans\":[" + json + "]}";
+        return new JSONObject(Map.of("status", "SUCCESS", "message", plans.size() + " packages", "plans", json)).toString();
     }
 
     private synchronized String recharge(Map<String, String> params) {
@@ -152,15 +154,11 @@ public class TopUpServer {
     }
 
     private static String error(String message) {
-        return "{\"status\":\"ERROR\",\"message\":" + quote(message) + "}";
+        return new JSONObject(Map.of("status", "ERROR", "message", message)).toString();
     }
 
     private static String result(String status, String message, BigDecimal balance) {
-        return "{\"status\":\"" + status + "\",\"message\":" + quote(message) + ",\"balance\":\"" + balance.toPlainString() + "\"}";
-    }
-
-    private static String quote(String text) {
-        return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+        return new JSONObject(Map.of("status", status, "message", message, "balance", balance.toPlainString())).toString();
     }
 
     private static void answer(HttpExchange exchange, String json) throws IOException {
